@@ -93,8 +93,8 @@ public class altro extends Activity {
 			case 0:
 				text.setText(' ' + "8" + ' ' + minu);
 				text2.setText("2000 ml - 8 cups");
-				t1 = 20;
-				t2 = 45;
+				t1 = 8;
+				t2 = 8;
 				break;
 			case 1:
 				// ' ' + "20-45" is a char plus a String, so it concatenates to " 20-45 " followed
