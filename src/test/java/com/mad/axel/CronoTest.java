@@ -49,7 +49,7 @@ public class CronoTest {
 		field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 	}
 
-	static void wait(int seconds) {
+	static void pass(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
@@ -72,9 +72,9 @@ public class CronoTest {
 	public void countsDownRingsAndResets() {
 		Crono crono = open(1);
 		crono.findViewById(R.id.btnStart).performClick();
-		wait(1);
+		pass(1);
 		assertEquals("00:00:59", time(crono));
-		wait(60);
+		pass(60);
 		assertEquals(crono.getString(R.string.pr), time(crono));
 		assertTrue(crono.player.isPlaying());
 		assertTrue(shadowOf(crono.vibrator).isVibrating());
@@ -89,10 +89,10 @@ public class CronoTest {
 	public void backStopsTheCountdownAndCloses() {
 		Crono crono = open(1);
 		crono.findViewById(R.id.btnStart).performClick();
-		wait(1);
+		pass(1);
 		crono.onBackPressed();
 		assertTrue(crono.isFinishing());
-		wait(60);
+		pass(60);
 		assertEquals("00:00:59", time(crono));
 		assertFalse(crono.player.isPlaying());
 	}
