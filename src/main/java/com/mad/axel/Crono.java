@@ -70,6 +70,15 @@ finish();   // Fermiamo l'activity
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A countdown must not ring or vibrate once the screen is gone.
+		if (timer != null) timer.cancel();
+		vibrator.cancel();
+		player.release();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cron);
@@ -146,7 +155,8 @@ tx.setOnKeyListener(new View.OnKeyListener()
             case KeyEvent.KEYCODE_ENTER:
           	 	// Enter accepts only 1 to 60 minutes. 0 shows the empty message and anything above
           	 	// 60 shows the too-large message. Returning true consumes the key in every case.
-          	 	minutes = Integer.parseInt(tx.getText().toString());
+          	 	// An empty field counts as 0.
+          	 	minutes = tx.getText().length()==0 ? 0 : Integer.parseInt(tx.getText().toString());
           	 	if (minutes<61)
           	 	{
           	 	if(minutes!=0){
@@ -176,6 +186,8 @@ btnStart.setOnClickListener(new View.OnClickListener() {
 
 		if (state==0)
 		{
+			if (tx.getText().length()==0) {Toast.makeText(pippo, messageEmpty, Toast.LENGTH_LONG).show();
+				return;}
 			minutes = Integer.parseInt(tx.getText().toString());
 	
 			// Minutes to milliseconds, e.g. 5 minutes gives 5 * 1000 * 60 = 300000.
@@ -193,6 +205,7 @@ btnStart.setOnClickListener(new View.OnClickListener() {
 if(state == 2){
 	vibrator.cancel();
 	player.pause();
+	player.seekTo(0);
 }
 			// Pressing the button while running or ringing always resets to idle.
 			state=0;

@@ -96,6 +96,7 @@ public class Stagio extends Activity {
 		public void onClick(View v) {
 			
 			sp1= spinner.getSelectedItem().toString();
+			posi= spinner.getSelectedItemPosition();
 			sp2= spinner2.getSelectedItem().toString();
 		
 			
@@ -183,8 +184,8 @@ public class Stagio extends Activity {
 			// Built from the same strings as the spinner's values, so the labels match.
 			String[] values = { ra1,ra2,ra3};
 			
-			// Stores the position of the row being built; the click handler reads it as the chosen
-			// category.
+			// Stores the position of the row being built; the click handler replaces it with the
+			// selected category.
 			posi=position;
 			LayoutInflater inflater=getLayoutInflater();
 			// A new row is inflated on every call, and convertView is not reused.

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -82,6 +83,31 @@ public class CronoTest {
 		crono.findViewById(R.id.btnStart).performClick();
 		assertEquals("00:00:00", time(crono));
 		assertFalse(crono.player.isPlaying());
+		assertFalse(shadowOf(crono.vibrator).isVibrating());
+	}
+
+	@Test
+	public void anEmptyFieldAsksForMinutes() {
+		Crono crono = open(12);
+		enter(crono, "");
+		assertEquals(crono.getString(R.string.l), ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		crono.findViewById(R.id.btnStart).performClick();
+		assertEquals(crono.getString(R.string.l), ShadowToast.getTextOfLatestToast());
+		pass(60);
+		assertEquals("00:12:00", time(crono));
+	}
+
+	@Test
+	public void closingTheScreenStopsTheCountdown() {
+		ActivityController<Crono> controller = Robolectric.buildActivity(Crono.class).setup();
+		Crono crono = controller.get();
+		enter(crono, "1");
+		crono.findViewById(R.id.btnStart).performClick();
+		pass(1);
+		controller.pause().stop().destroy();
+		pass(60);
+		assertEquals("00:00:59", time(crono));
 		assertFalse(shadowOf(crono.vibrator).isVibrating());
 	}
 

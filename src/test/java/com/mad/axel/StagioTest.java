@@ -30,4 +30,17 @@ public class StagioTest {
 		assertEquals(stagio.getString(R.string.vinverno), show(stagio, 0, 0));
 		assertEquals(stagio.getString(R.string.lautunno), show(stagio, 1, 3));
 	}
+
+	@Test
+	public void theChosenCategoryCountsNotTheLastRowDrawn() {
+		Stagio stagio = Robolectric.buildActivity(Stagio.class).setup().get();
+		Spinner categories = (Spinner) stagio.findViewById(R.id.spinner1);
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int row = 0; row < categories.getCount(); row++) {
+			categories.getAdapter().getDropDownView(row, null, categories);
+		}
+		categories.setSelection(0);
+		stagio.findViewById(R.id.button1).performClick();
+		assertEquals(stagio.getString(R.string.vinverno), ((TextView) stagio.findViewById(R.id.textView1)).getText().toString());
+	}
 }
