@@ -212,7 +212,6 @@ public class Stagio extends Activity {
 	    @Override
 	    public void onItemSelected(AdapterView<?> parent, View view,
 	            int pos, long id) {
-	        String mese = parent.getItemAtPosition(pos).toString().toUpperCase();
 
 	    	// Records the selected position for the click handler. The order of the string-array
 	    	// entries must match the four cases.

@@ -38,7 +38,6 @@ public class Veg extends Activity {
 	int min = 1;
 	int max = 32;
 	RelativeLayout rootLayout;
-	int unusedTemp;
 	
 	//Primavera
 	

@@ -94,8 +94,6 @@ public class carne extends Activity {
 		public void onItemSelected(AdapterView<?> parent, View view, int pos,
 				long id) {
 
-			String rices = parent.getItemAtPosition(pos).toString();
-			rices = rices.toUpperCase();
 			// Positions follow the order of R.array.carne_arrays. Each case sets the label, the
 			// water amount and the t1-t2 range for Crono. A position without a case closes the
 			// screen, so a new array item needs its own case.

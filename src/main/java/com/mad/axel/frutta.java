@@ -81,8 +81,6 @@ public class frutta extends Activity {
 		public void onItemSelected(AdapterView<?> parent, View view, int pos,
 				long id) {
 
-			String rices = parent.getItemAtPosition(pos).toString();
-			rices = rices.toUpperCase();
 			// Positions follow the order of R.array.frutta_arrays, and each case sets the label,
 			// the water amount and the t1-t2 range for Crono. A position without a case closes the
 			// screen, so a new array item needs its own case.

@@ -93,8 +93,6 @@ public class legumi extends Activity {
 		@Override
 		public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
-			String latte = parent.getItemAtPosition(pos).toString().toUpperCase();
-
 			// Cases follow the entry order of R.array.legumi_arrays, so reordering that array
 			// means reordering these cases. t1 is the lower and t2 the upper minute shown in text.
 			switch (pos) {

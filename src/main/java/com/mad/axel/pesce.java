@@ -94,8 +94,6 @@ public class pesce extends Activity {
 		@Override
 		public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
-			String latte = parent.getItemAtPosition(pos).toString().toUpperCase();
-
 			// Case order matches R.array.pesce_arrays. When only one time is shown, both bounds
 			// are equal: " 14 " gives t1 = t2 = 14.
 			switch (pos) {

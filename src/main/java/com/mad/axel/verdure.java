@@ -97,8 +97,6 @@ public class verdure extends Activity {
 		@Override
 		public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
-			String latte = parent.getItemAtPosition(pos).toString().toUpperCase();
-
 			// Each case must line up with the entry at the same index in R.array.verdure_arrays;
 			// inserting an entry there shifts every later case. t1 is the shorter and t2 the
 			// longer time, equal when a single value is shown, as in " 10 ".
