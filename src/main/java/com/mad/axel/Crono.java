@@ -83,7 +83,7 @@ finish();   // Fermiamo l'activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cron);
 //banneriniziali
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 
 		   AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
@@ -92,14 +92,14 @@ finish();   // Fermiamo l'activity
 		    vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		    //id messi dinmicamente
 			id=getString(R.string.id2);
-		    adView2 = (AdView)findViewById(R.id.adView2);
+		    adView2 = findViewById(R.id.adView2);
 		    
 		    
-		btnStart = (Button)findViewById(R.id.btnStart);
+		btnStart = findViewById(R.id.btnStart);
 		
-		tx=(EditText)findViewById(R.id.editText1);
+		tx=findViewById(R.id.editText1);
 		
-		textViewTime = (TextView)findViewById(R.id.textViewTime);
+		textViewTime = findViewById(R.id.textViewTime);
 		//sveglia
 		player = MediaPlayer.create(this, R.raw.sveglia);
         player.setLooping(false);

@@ -45,7 +45,7 @@ public class Stagio extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.stagio);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 
 		   AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
@@ -66,12 +66,12 @@ public class Stagio extends Activity {
 	        vautunno=getString(R.string.vautunno);
 	        lautunno=getString(R.string.lautunno);
 	        fautunno=getString(R.string.fautunno);
-		 button = (Button) findViewById(R.id.button1);
+		 button = findViewById(R.id.button1);
 	
-		 textview = (TextView) findViewById(R.id.textView1);
+		 textview = findViewById(R.id.textView1);
 	
-	  spinner = (Spinner) findViewById(R.id.spinner1);
-	  spinner2 = (Spinner) findViewById(R.id.spinner2);
+	  spinner = findViewById(R.id.spinner1);
+	  spinner2 = findViewById(R.id.spinner2);
 	 
 		  	// This order must match arr_images and the cases in the click handler: ra1 is position
 		  	// 0, ra2 is 1 and ra3 is 2.
@@ -190,11 +190,11 @@ public class Stagio extends Activity {
 			LayoutInflater inflater=getLayoutInflater();
 			// A new row is inflated on every call, and convertView is not reused.
 			View row=inflater.inflate(R.layout.row, parent, false);
-			TextView label=(TextView)row.findViewById(R.id.company);
+			TextView label=row.findViewById(R.id.company);
 				
 			label.setText(values[position]);
 			
-			ImageView icon=(ImageView)row.findViewById(R.id.image);
+			ImageView icon=row.findViewById(R.id.image);
 			
 			
 			icon.setImageResource(arr_images[position]);

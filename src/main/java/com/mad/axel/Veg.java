@@ -92,16 +92,16 @@ public class Veg extends Activity {
         // returns null. The first call on that null view would then throw NullPointerException.
         setContentView(R.layout.veg);
         
-        choiceButton = (Button) findViewById(R.id.button1);
-        // The layout must contain a view with this id that is an AdView. Otherwise the cast throws
-        // ClassCastException, or loadAd throws NullPointerException.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        choiceButton = findViewById(R.id.button1);
+        // The layout must contain a view with this id that is an AdView. Otherwise the assignment
+        // throws ClassCastException, or loadAd throws NullPointerException.
+        AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// A new ad request is sent each time onCreate runs, including when the activity is
 		// recreated.
 		mAdView.loadAd(adRequest);
         
-		text = (TextView) findViewById(R.id.textView1);
+		text = findViewById(R.id.textView1);
 		
 		
 		// nextInt(max - min + 1) gives 0..31 here, and adding min shifts that to 1..32, so every

@@ -28,20 +28,20 @@ public class altro extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.altro);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		minu = getString(R.string.min);
-		text = (TextView) findViewById(R.id.textView1);
-		text2 = (TextView) findViewById(R.id.textView3);
+		text = findViewById(R.id.textView1);
+		text2 = findViewById(R.id.textView3);
 
-		spinneraltro = (Spinner) findViewById(R.id.spinner1);
+		spinneraltro = findViewById(R.id.spinner1);
 
-		ti = (Button) findViewById(R.id.button2);
+		ti = findViewById(R.id.button2);
 		// B uno che prende il tempo dallo spinner e lo passa al crono
 
-		ri = (Button) findViewById(R.id.button1);
+		ri = findViewById(R.id.button1);
 		// B1 che passa il valore m alla lista
 
 		ti.setOnClickListener(new View.OnClickListener() {

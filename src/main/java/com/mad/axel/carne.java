@@ -33,20 +33,20 @@ public class carne extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.carne);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		minu = getString(R.string.min);
 
-		text = (TextView) findViewById(R.id.textView1);
-		text2 = (TextView) findViewById(R.id.textView3);
+		text = findViewById(R.id.textView1);
+		text2 = findViewById(R.id.textView3);
 
-		spinnercarne = (Spinner) findViewById(R.id.spinner1);
+		spinnercarne = findViewById(R.id.spinner1);
 
-		ti = (Button) findViewById(R.id.button2);
+		ti = findViewById(R.id.button2);
 
-		ri = (Button) findViewById(R.id.button1);
+		ri = findViewById(R.id.button1);
 
 		// This fixed value goes to Listac under "rice". It is set before the listeners exist, and
 		// they read it only when clicked.

@@ -27,18 +27,18 @@ public class frutta extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.frutta);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		minu = getString(R.string.min);
-		text = (TextView) findViewById(R.id.textView1);
-		text2 = (TextView) findViewById(R.id.textView3);
+		text = findViewById(R.id.textView1);
+		text2 = findViewById(R.id.textView3);
 
-		spinnerfrutta = (Spinner) findViewById(R.id.spinner1);
+		spinnerfrutta = findViewById(R.id.spinner1);
 
-		ti = (Button) findViewById(R.id.button2);
-		ri = (Button) findViewById(R.id.button1);
+		ti = findViewById(R.id.button2);
+		ri = findViewById(R.id.button1);
 
 		ti.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -32,18 +32,18 @@ public class legumi extends Activity {
 		setContentView(R.layout.legumi);
 
 		// Look up the AdView as a resource and load a request.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		minu = getString(R.string.min);
 
-		text = (TextView) findViewById(R.id.textView1);
-		text2 = (TextView) findViewById(R.id.textView3);
+		text = findViewById(R.id.textView1);
+		text2 = findViewById(R.id.textView3);
 
-		spinnerlegumi = (Spinner) findViewById(R.id.spinner1);
-		ti = (Button) findViewById(R.id.button2);
-		ri = (Button) findViewById(R.id.button1);
+		spinnerlegumi = findViewById(R.id.spinner1);
+		ti = findViewById(R.id.button2);
+		ri = findViewById(R.id.button1);
 
 		// onClickListener Button
 

@@ -45,7 +45,7 @@ public class CronoTest {
 	}
 
 	static void enter(Crono crono, String minutes) {
-		EditText field = (EditText) crono.findViewById(R.id.editText1);
+		EditText field = crono.findViewById(R.id.editText1);
 		field.setText(minutes);
 		field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 	}

@@ -34,7 +34,7 @@ public class StagioTest {
 	@Test
 	public void theChosenCategoryCountsNotTheLastRowDrawn() {
 		Stagio stagio = Robolectric.buildActivity(Stagio.class).setup().get();
-		Spinner categories = (Spinner) stagio.findViewById(R.id.spinner1);
+		Spinner categories = stagio.findViewById(R.id.spinner1);
 		shadowOf(Looper.getMainLooper()).idle();
 		for (int row = 0; row < categories.getCount(); row++) {
 			categories.getAdapter().getDropDownView(row, null, categories);
